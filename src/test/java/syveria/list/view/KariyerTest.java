@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 import com.icegreen.greenmail.junit4.GreenMailRule;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import java.nio.charset.StandardCharsets;
@@ -75,9 +73,9 @@ public class KariyerTest {
 	public void validFormIsMailed() throws Exception {
 		greenMail.setUser("basvuru@firma.example", "PASSWORD");
 		fill("Ayşe", "Demir", "05321234567", "Hafta sonu çalışabilirim.");
-		((EditText) screen.findViewById(R.id.etMail)).setText("ayse@ornek.example");
-		((EditText) screen.findViewById(R.id.etAdres)).setText("Çankaya, Ankara");
-		((Spinner) screen.findViewById(R.id.spnEgitim)).setSelection(2);
+		screen.etMail.setText("ayse@ornek.example");
+		screen.etAdres.setText("Çankaya, Ankara");
+		screen.spnEgitim.setSelection(2);
 		assertEquals(screen.getString(R.string.cvtoastgonderildi), send());
 
 		MimeMessage[] mails = greenMail.getReceivedMessages();
