@@ -149,8 +149,8 @@ public class Kariyer extends Activity implements Runnable {
 	    		"Not : "+etEklemekIstedikleriniz.getText()+"\n\r"+
 	    		"Çalışma Durumu : "+spnCalismaDurumu.getSelectedItem().toString()+"\n\r"+
 	    		"Eğitim Durumu : "+spnEgitim.getSelectedItem().toString()+"\n\r"+
-	    		"Yabancı Diller : "+chkIngilizce.getText()+" - "+chkAlmanca.getText()+" - "+chkRusca.getText()+" - "+chkDiger.getText()+"\n\r"+
-	    		"Bilgisayar Bilgisi : "+chkOfis.getText()+" - "+chkGrafik.getText()+" - "+chkYazilim.getText()+" - "+chkDonanim.getText()+" - "+chkTemel.getText()+" - "+chkDigerBilgisayar.getText()+" "+
+	    		"Yabancı Diller : "+secilenler(chkIngilizce,chkAlmanca,chkRusca,chkDiger)+"\n\r"+
+	    		"Bilgisayar Bilgisi : "+secilenler(chkOfis,chkGrafik,chkYazilim,chkDonanim,chkTemel,chkDigerBilgisayar)+" "+
 	    		"\n\r"+"Bu CV formu Android Uygulama kullanıcısı tarafından gönderilmiştir. Teşekkürler.");    
 	    
 	    // A false result from send() and a thrown exception lead to the same failure toast.
@@ -189,6 +189,17 @@ public class Kariyer extends Activity implements Runnable {
 		  handler.sendEmptyMessage(0);
 	  }
 	 }
+
+	/** Joins the labels of the ticked boxes with " - ", so the mail lists only what was chosen. */
+	private String secilenler(CheckBox... kutular) {
+		StringBuilder secili = new StringBuilder();
+		for (CheckBox kutu : kutular) {
+			if (kutu.isChecked()) {
+				secili.append(secili.length() > 0 ? " - " : "").append(kutu.getText());
+			}
+		}
+		return secili.toString();
+	}
 
 	/**
 	 * Created during field setup on the main thread, so handleMessage runs there. The message

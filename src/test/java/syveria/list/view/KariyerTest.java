@@ -76,6 +76,9 @@ public class KariyerTest {
 		screen.etMail.setText("ayse@ornek.example");
 		screen.etAdres.setText("Çankaya, Ankara");
 		screen.spnEgitim.setSelection(2);
+		screen.chkAlmanca.setChecked(true);
+		screen.chkGrafik.setChecked(true);
+		screen.chkTemel.setChecked(true);
 		assertEquals(screen.getString(R.string.cvtoastgonderildi), send());
 
 		MimeMessage[] mails = greenMail.getReceivedMessages();
@@ -87,9 +90,11 @@ public class KariyerTest {
 		for (String part : new String[] { "Adı : Ayşe", "Soyadı : Demir", "Telefon : 05321234567",
 				"e-Mail : ayse@ornek.example", "Adres : Çankaya, Ankara",
 				"Not : Hafta sonu çalışabilirim.", "Çalışma Durumu : Çalışıyor",
-				"Eğitim Durumu : Üniversite" }) {
+				"Eğitim Durumu : Üniversite", "Yabancı Diller : Almanca",
+				"Bilgisayar Bilgisi : Grafik Tasarım - Temel Bilgisayar " }) {
 			assertTrue(part, body.contains(part));
 		}
+		assertFalse("unticked boxes are not listed", body.contains("Rusça"));
 		assertFalse(screen.btnKaydet.isEnabled());
 		assertFalse(screen.pd.isShowing());
 	}
