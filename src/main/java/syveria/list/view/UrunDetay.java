@@ -59,11 +59,11 @@ public class UrunDetay extends Activity {
 
 			// Look up the drawable resource named by iconfile
 			String uri = "drawable/" + iconfile;
-			// getIdentifier returns 0 when no drawable is named iconfile. getDrawable(0) then
-			// throws before any setText runs, so a bad icon name leaves all three texts empty.
+			// getIdentifier returns 0 when no drawable is named iconfile. getDrawable(0) would
+			// throw before any setText runs, so it is skipped and the texts show with no icon.
 			int imageBtnResource = getResources().getIdentifier(uri, null,
 					getPackageName());
-			Drawable dimgbutton = getResources().getDrawable(
+			Drawable dimgbutton = imageBtnResource == 0 ? null : getResources().getDrawable(
 					imageBtnResource);
 
 			// Set results

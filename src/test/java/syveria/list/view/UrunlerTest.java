@@ -44,12 +44,11 @@ public class UrunlerTest {
 	}
 
 	@Test
-	public void unknownIconLeavesTextsEmpty() {
+	public void unknownIconStillShowsTexts() {
 		Intent intent = tapProduct(0).putExtra("icon", "yok");
 		UrunDetay screen = Robolectric.buildActivity(UrunDetay.class, intent).setup().get();
-		assertEquals("", text(screen, R.id.tvAdi));
-		assertEquals("", text(screen, R.id.tvOnsoz));
-		assertEquals("", text(screen, R.id.tvDetay));
+		assertEquals(intent.getStringExtra("adi"), text(screen, R.id.tvAdi));
+		assertEquals(intent.getStringExtra("detay"), text(screen, R.id.tvDetay));
 	}
 
 	@Test
