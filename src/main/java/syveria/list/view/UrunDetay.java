@@ -24,7 +24,7 @@ import mobil.astasjuki.com.R;
 public class UrunDetay extends Activity {
 
 	final Context context = this;
-	ImageButton imgWeatherIcon;
+	ImageButton imgIcon;
 	TextView tvadi, tvonsoz, tvdetay;
 	ImageView imgPaylas, imgYardim;
 	/**
@@ -43,7 +43,7 @@ public class UrunDetay extends Activity {
 		
 		// Any failure in here is logged and leaves later views unset. The activity still opens.
 		try {
-			imgWeatherIcon = (ImageButton) findViewById(R.id.imageButtonAlpha);
+			imgIcon = (ImageButton) findViewById(R.id.imageButtonAlpha);
 			tvadi = (TextView) findViewById(R.id.tvAdi);
 			tvonsoz = (TextView) findViewById(R.id.tvOnsoz);
 			tvdetay = (TextView) findViewById(R.id.tvDetay);
@@ -71,7 +71,7 @@ public class UrunDetay extends Activity {
 			// Wraps the text in a pair of quote marks: "abc" shows as  '' abc '' .
 			tvonsoz.setText(" '' " + onsoz + " '' ");
 			tvdetay.setText(detay);
-			imgWeatherIcon.setImageDrawable(dimgbutton);
+			imgIcon.setImageDrawable(dimgbutton);
 
 		} catch (Exception e) {
 			Log.e("Error", "Loading exception");
