@@ -51,14 +51,14 @@ public class ReferansListViewAdapter extends BaseAdapter {
 		View itemView = inflater.inflate(R.layout.referanslistview_item,parent, false);
 
 		// Locate the TextViews in referanslistview_item.xml
-		TextView firma = (TextView) itemView.findViewById(R.id.firma);
-		TextView region = (TextView) itemView.findViewById(R.id.bolge);
-		TextView population = (TextView) itemView.findViewById(R.id.proje);
+		TextView txtfirma = (TextView) itemView.findViewById(R.id.firma);
+		TextView txtbolge = (TextView) itemView.findViewById(R.id.bolge);
+		TextView txtproje = (TextView) itemView.findViewById(R.id.proje);
 
 		// Capture position and set to the TextViews
-		firma.setText(this.firma[position]);
-		region.setText(bolge[position]);
-		population.setText(proje[position]);
+		txtfirma.setText(firma[position]);
+		txtbolge.setText(bolge[position]);
+		txtproje.setText(proje[position]);
 
 
 		return itemView;
